@@ -51,13 +51,13 @@ public class ScreensTest {
 		return shadowOf(ma).getNextStartedActivity();
 	}
 
-	private static CS scan(String part) {
-		return open(CS.class, new Intent().putExtra("parts", part));
+	private static Intent scan(String part) {
+		return new Intent().putExtra("parts", part);
 	}
 
-	/** Opens XA on the intent that CS starts for this part when its timer runs out. */
-	private static XA result(String part) {
-		CS cs = scan(part);
+	/** Opens CS on this intent, then XA on the intent that CS starts when its timer runs out. */
+	private static XA result(Intent scan) {
+		CS cs = open(CS.class, scan);
 		idle(5000);
 		return open(XA.class, shadowOf(cs).getNextStartedActivity());
 	}
@@ -136,7 +136,7 @@ public class ScreensTest {
 	@Test
 	@Config(qualifiers = "land")
 	public void cameraIsNotTurnedInLandscape() {
-		CS cs = scan("hand");
+		CS cs = open(CS.class, scan("hand"));
 		cs.surfaceCreated(null);
 		assertEquals(0, shadowOf(cs.camera).getDisplayOrientation());
 	}
@@ -155,7 +155,7 @@ public class ScreensTest {
 
 	@Test
 	public void backOnScanOnlyCancelsTheSwitch() {
-		CS cs = scan("hand");
+		CS cs = open(CS.class, scan("hand"));
 		cs.onBackPressed();
 		idle(5000);
 		assertNull(shadowOf(cs).getNextStartedActivity());
@@ -164,10 +164,7 @@ public class ScreensTest {
 
 	@Test
 	public void resultShowsTheFullImageOfThePartSlidingOnce() {
-		CS cs = open(CS.class, choose(4));
-		idle(5000);
-		XA xa = open(XA.class, shadowOf(cs).getNextStartedActivity());
-		ImageView image = xa.findViewById(R.id.imageView1);
+		ImageView image = result(choose(4)).findViewById(R.id.imageView1);
 		assertEquals(R.drawable.stomach, shown(image));
 
 		Animation slide = image.getAnimation();
@@ -178,9 +175,9 @@ public class ScreensTest {
 
 	@Test
 	public void resultMatchesThePartWithoutRegardToCaseAndKeepsTheLayoutImageForNoMatch() {
-		ImageView image = result("HeAd").findViewById(R.id.imageView1);
+		ImageView image = result(scan("HeAd")).findViewById(R.id.imageView1);
 		assertEquals(R.drawable.head, shown(image));
-		image = result("knee").findViewById(R.id.imageView1);
+		image = result(scan("knee")).findViewById(R.id.imageView1);
 		assertNull(image.getDrawable());
 	}
 
@@ -189,7 +186,7 @@ public class ScreensTest {
 		MA ma = open(MA.class, null);
 		ma.onBackPressed();
 		assertTrue(ma.isFinishing());
-		XA xa = result("foot");
+		XA xa = result(scan("foot"));
 		xa.onBackPressed();
 		assertTrue(xa.isFinishing());
 	}
