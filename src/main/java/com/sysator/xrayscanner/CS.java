@@ -126,8 +126,15 @@ public class CS extends Activity implements SurfaceHolder.Callback{
 	public void surfaceCreated(SurfaceHolder holder) {
 		
 		// In any orientation other than landscape, the preview is turned 90 degrees so it shows
-		// upright.
-		camera = Camera.open();
+		// upright. A camera that is busy or missing leaves camera null, and no preview runs.
+		try {
+			camera = Camera.open();
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		}
+		if (camera == null) {
+			return;
+		}
  int rotation = this.getResources().getConfiguration().orientation;
  
 Camera.Parameters p = camera.getParameters();
@@ -147,6 +154,9 @@ if (rotation != Configuration.ORIENTATION_LANDSCAPE) {
 		
 		// Releasing the camera lets it be opened again. Setting it to null and clearing previewing
 		// mark it as gone.
+		if (camera == null) {
+			return;
+		}
 		camera.stopPreview();
 		camera.release();
 		camera = null;

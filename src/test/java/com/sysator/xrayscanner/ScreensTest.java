@@ -28,11 +28,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 
 /** Each screen opened on the intent that the screen before it started. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+
+	/** A camera that another app holds (busy) or that the device lacks. */
+	@Implements(android.hardware.Camera.class)
+	public static class MissingCamera {
+		static boolean busy;
+
+		@Implementation
+		protected static android.hardware.Camera open() {
+			if (busy) {
+				throw new RuntimeException("Fail to connect to camera service");
+			}
+			return null;
+		}
+	}
 
 	/** Creates the screen alone: a full setup would run its animation and move the clock on. */
 	private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -131,6 +147,23 @@ public class ScreensTest {
 			callback.surfaceDestroyed(holder);
 		}
 		assertTrue(shadowOf(camera).isReleased());
+	}
+
+	@Test
+	@Config(shadows = MissingCamera.class)
+	public void scanGoesOnWithoutPreviewWhenTheCameraIsBusyOrMissing() {
+		for (boolean busy : new boolean[] {true, false}) {
+			MissingCamera.busy = busy;
+			CS cs = open(CS.class, scan("hand"));
+			SurfaceView preview = cs.findViewById(R.id.camerapreview);
+			FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+			cs.surfaceCreated(holder);
+			cs.surfaceChanged(holder, 0, 320, 480);
+			cs.surfaceDestroyed(holder);
+			assertNull(cs.camera);
+			idle(5000);
+			assertTrue(cs.isFinishing());
+		}
 	}
 
 	@Test
