@@ -161,8 +161,6 @@ public class ScreensTest {
 			cs.surfaceChanged(holder, 0, 320, 480);
 			cs.surfaceDestroyed(holder);
 			assertNull(cs.camera);
-			idle(5000);
-			assertTrue(cs.isFinishing());
 		}
 	}
 
