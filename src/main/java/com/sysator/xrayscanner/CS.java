@@ -48,7 +48,7 @@ public class CS extends Activity implements SurfaceHolder.Callback{
 		part = getIntent().getStringExtra("parts").toString();
 		getWindow().setFormat(PixelFormat.UNKNOWN);
 		
-		surfaceView = (SurfaceView) findViewById(R.id.camerapreview);
+		surfaceView = findViewById(R.id.camerapreview);
 		surfaceHolder = surfaceView.getHolder();
 		surfaceHolder.addCallback(this);
 		

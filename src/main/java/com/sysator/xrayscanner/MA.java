@@ -46,7 +46,7 @@ public class MA extends Activity implements  AdapterView.OnItemClickListener  {
 		setContentView(R.layout.am);
 		
 		title = getResources().getStringArray(R.array.title);
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		arrayList = new ArrayList();
 		for(int i =0; i< img.length; i++) {
 			HashMap hashMap = new HashMap();

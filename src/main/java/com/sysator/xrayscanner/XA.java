@@ -35,7 +35,7 @@ public class XA extends Activity {
 		setContentView(R.layout.eff);
 
 		part = getIntent().getStringExtra("part").toString();
-		mScanner = (ImageView) findViewById(R.id.imageView1);
+		mScanner = findViewById(R.id.imageView1);
 		// The name is compared without regard to case. A name that matches none of these keeps the
 		// layout's own image.
 		if(part.equalsIgnoreCase("hand"))
