@@ -62,7 +62,7 @@ public class CS extends Activity implements SurfaceHolder.Callback{
 		// This is inflated without a parent so that addContentView can layer it over the preview,
 		// filling the screen.
 		viewControl = controlInflater.inflate(R.layout.cont  , null);
-		viewControl.setVisibility(viewControl.VISIBLE);
+		viewControl.setVisibility(View.VISIBLE);
 		
 		// The overlay slides from the top down one full parent height and then back, repeating
 		// forever. Each pass takes 1000 ms, so a round trip takes 2 s.
@@ -70,7 +70,7 @@ public class CS extends Activity implements SurfaceHolder.Callback{
 				TranslateAnimation.ABSOLUTE, 0f, TranslateAnimation.ABSOLUTE, 0f,
 				TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 1f);
 		mAnimation.setDuration(1000);
-		mAnimation.setRepeatCount(-1);
+		mAnimation.setRepeatCount(Animation.INFINITE);
 		mAnimation.setRepeatMode(Animation.REVERSE);
 		mAnimation.setInterpolator(new LinearInterpolator());
 		viewControl.setAnimation(mAnimation);
