@@ -27,7 +27,7 @@ public class CS extends Activity implements SurfaceHolder.Callback{
 	SurfaceView surfaceView;
 	SurfaceHolder surfaceHolder;
 	boolean previewing = false;
-	android.hardware.Camera camera;
+	Camera camera;
 	LayoutInflater controlInflater = null;
 	Handler handler;
 	private Animation mAnimation;
