@@ -135,11 +135,11 @@ public class CS extends Activity implements SurfaceHolder.Callback{
 		if (camera == null) {
 			return;
 		}
- int rotation = this.getResources().getConfiguration().orientation;
+ int orientation = this.getResources().getConfiguration().orientation;
  
 Camera.Parameters p = camera.getParameters();
 
-if (rotation != Configuration.ORIENTATION_LANDSCAPE) {
+if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
 	 
 	 p.set("orientation", "portrait");
 	 
